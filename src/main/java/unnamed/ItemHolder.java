@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mobile.girlsmobilenumber.Other.Pop_Roundcorner;
+
+/**
+ * Caches a row's child views so recycled rows skip findViewById.
+ */
+public class ItemHolder {
+    public TextView nameView;
+    public TextView relationView;
+    public TextView cityView;
+    public ImageView linkImage;
+    public Pop_Roundcorner gifView;
+}
