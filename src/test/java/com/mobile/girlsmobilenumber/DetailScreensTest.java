@@ -3,16 +3,19 @@ package com.mobile.girlsmobilenumber;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.mobile.girlsmobilenumber.CountryWise.Pop_Display;
+import com.mobile.girlsmobilenumber.CountryWise.Pop_Display3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -69,8 +72,7 @@ public class DetailScreensTest {
     @Test
     public void withoutAnIdTheFirstProfileIsShown() {
         AppFlow.openCategory(R.id.UK);
-        Activity detail = AppFlow.build(new Intent().setClassName(
-                "com.mobile.girlsmobilenumber", "com.mobile.girlsmobilenumber.CountryWise.Pop_Display3")).get();
+        Activity detail = AppFlow.build(new Intent(RuntimeEnvironment.getApplication(), Pop_Display3.class)).get();
         assertShows(detail, AppData.profiles.get(0));
     }
 
@@ -100,9 +102,10 @@ public class DetailScreensTest {
     }
 
     private static void assertShows(Activity detail, ProfileItem profile) {
-        assertEquals(profile.getName(), text(detail.getWindow().getDecorView(), R.id.tvName));
-        assertEquals(profile.getCity(), text(detail.getWindow().getDecorView(), R.id.tvCity));
-        assertEquals(profile.getAge(), text(detail.getWindow().getDecorView(), R.id.tvAge));
-        assertEquals(profile.getHobby(), text(detail.getWindow().getDecorView(), R.id.tvHobby));
+        View page = detail.getWindow().getDecorView();
+        assertEquals(profile.getName(), text(page, R.id.tvName));
+        assertEquals(profile.getCity(), text(page, R.id.tvCity));
+        assertEquals(profile.getAge(), text(page, R.id.tvAge));
+        assertEquals(profile.getHobby(), text(page, R.id.tvHobby));
     }
 }
