@@ -79,20 +79,32 @@ public class DetailScreensTest {
     @Test
     public void theNumberButtonOpensADialogWithTheNumberThatCloseDismisses() {
         for (int[] route : ROUTES) {
-            Activity detail = openDetail(route[0], 2);
-            ViewGroup page = (ViewGroup) detail.findViewById(R.id.tvName).getParent();
-            for (int i = 0; i < page.getChildCount(); i++) {
-                if (page.getChildAt(i) instanceof Button) {
-                    page.getChildAt(i).performClick();
-                }
-            }
-
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = openNumberDialog(openDetail(route[0], 2));
             assertTrue(dialog.isShowing());
             assertEquals(AppData.profiles.get(2).getNumber(), text(dialog.getWindow().getDecorView(), R.id.tv_text));
             dialog.findViewById(R.id.txtclose).performClick();
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void theNumberDialogShowsADialableNumber() {
+        Object[][] numbers = {{R.id.gujarati, 7, "+91555010208"}, {R.id.desi, 9, "5550100110"}};
+        for (Object[] number : numbers) {
+            Dialog dialog = openNumberDialog(openDetail((Integer) number[0], (Integer) number[1]));
+            assertEquals(number[2], text(dialog.getWindow().getDecorView(), R.id.tv_text));
+        }
+    }
+
+    /** Taps the detail layout's number button, as its android:onClick hands it to openDialog1. */
+    private static Dialog openNumberDialog(Activity detail) {
+        ViewGroup page = (ViewGroup) detail.findViewById(R.id.tvName).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i) instanceof Button) {
+                page.getChildAt(i).performClick();
+            }
+        }
+        return ShadowDialog.getLatestDialog();
     }
 
     private static Activity openDetail(int categoryRow, int position) {

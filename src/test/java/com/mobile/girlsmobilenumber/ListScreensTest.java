@@ -2,8 +2,13 @@ package com.mobile.girlsmobilenumber;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -17,12 +22,14 @@ import com.mobile.girlsmobilenumber.CountryWise.Pop_Display4;
 import com.mobile.girlsmobilenumber.CountryWise.Pop_Display5;
 import com.mobile.girlsmobilenumber.CountryWise.Pop_Display6;
 import com.mobile.girlsmobilenumber.CountryWise.Pop_Display7;
+import com.mobile.girlsmobilenumber.Other.Pop_Roundcorner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AdPrefs;
@@ -121,6 +128,22 @@ public class ListScreensTest {
         View row = rows.getAdapter().getView(0, null, rows);
         assertSame(row, rows.getAdapter().getView(1, row, rows));
         assertRowShows(row, AppData.profiles.get(1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoundedPictureWithoutABackgroundIsDrawnWithItsCornersCut() {
+        FrameLayout frame = new FrameLayout(RuntimeEnvironment.getApplication());
+        Pop_Roundcorner picture = new Pop_Roundcorner(RuntimeEnvironment.getApplication());
+        picture.setImageDrawable(new ColorDrawable(Color.RED));
+        frame.addView(picture, 300, 300);
+        frame.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 300, 300);
+        Bitmap screen = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        frame.draw(new Canvas(screen));
+        assertEquals(Color.RED, screen.getPixel(150, 150));
+        assertEquals(Color.TRANSPARENT, screen.getPixel(2, 2));
     }
 
     private static void assertRowShows(View row, ProfileItem profile) {

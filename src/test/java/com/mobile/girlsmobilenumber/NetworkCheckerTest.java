@@ -60,6 +60,13 @@ public class NetworkCheckerTest {
     }
 
     @Test
+    public void aNetworkThatDisconnectedBeforeItsInfoIsReadIsPassedOver() {
+        connectivity.addNetwork(ShadowNetwork.newInstance(98), null);
+        assertTrue(NetworkChecker.isNetworkUsable(activity));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void noActiveNetworkIsNotUsable() {
         connectivity.setActiveNetworkInfo(null);
         assertFalse(NetworkChecker.isNetworkUsable(activity));

@@ -100,7 +100,7 @@ public class Pop_MainActivity7 extends AppCompatActivity {
                 R.drawable.eight, "24", "Friends Group"));
         girls.add(new ProfileItem("Devi", "5550100109", "Delhi",
                 R.drawable.nine, "19","College Girls"));
-        girls.add(new ProfileItem("Uma ", "55501001100", "Gwalior",
+        girls.add(new ProfileItem("Uma ", "5550100110", "Gwalior",
                 R.drawable.ten, "22","College Friends"));
 
     }

@@ -92,7 +92,7 @@ public class Pop_MainActivity8 extends AppCompatActivity {
                 R.drawable.g6, "23", "Online Dating"));
         girls.add(new ProfileItem("Gita", "+91555010207", "Rajkot",
                 R.drawable.g7,"19", "WhatZapp Friends"));
-        girls.add(new ProfileItem("Anu", "++91555010208", "Ahmedabad",
+        girls.add(new ProfileItem("Anu", "+91555010208", "Ahmedabad",
                 R.drawable.g8, "26", "Friendship"));
         girls.add(new ProfileItem("Bela", "+91555010209", "Vadodara",
                 R.drawable.g9, "20","Whatsup Friends"));

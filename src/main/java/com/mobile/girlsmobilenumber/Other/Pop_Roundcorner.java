@@ -45,7 +45,7 @@ public class Pop_Roundcorner extends ImageView {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        setWillNotDraw(true);
+        setWillNotDraw(false);
     }
 
     @Override
