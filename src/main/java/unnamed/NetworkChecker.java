@@ -33,7 +33,8 @@ public class NetworkChecker {
             for (Network network : allNetworks) {
                 NetworkInfo netInfo = manager.getNetworkInfo(network);
                 // The first VPN network found shows the alert and returns false, and no further
-                // networks are checked. A network that disconnected since the listing has no info.
+                // networks are checked.
+                // A network that disconnected since the listing has no info, and is passed over.
                 if (netInfo != null && netInfo.getType() == ConnectivityManager.TYPE_VPN) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Something Worng......");
