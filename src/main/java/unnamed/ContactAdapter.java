@@ -59,11 +59,11 @@ public class ContactAdapter  extends BaseAdapter {
             holder = new ItemHolder();
 
             //get fields from the view
-            holder.nameView = (TextView) view.findViewById(R.id.txt_name);
-            holder.relationView = (TextView) view.findViewById(R.id.txt_relation);
-            holder.cityView = (TextView)view.findViewById(R.id.txt_city);
-            holder.linkImage = (ImageView)view.findViewById(R.id.img_link);
-            holder.gifView = (Pop_Roundcorner) view.findViewById(R.id.img_gif);
+            holder.nameView = view.findViewById(R.id.txt_name);
+            holder.relationView = view.findViewById(R.id.txt_relation);
+            holder.cityView = view.findViewById(R.id.txt_city);
+            holder.linkImage = view.findViewById(R.id.img_link);
+            holder.gifView = view.findViewById(R.id.img_gif);
 
             //store view holder
             view.setTag(holder);

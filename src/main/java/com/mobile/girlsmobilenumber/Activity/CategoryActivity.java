@@ -69,43 +69,43 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
      * return null, and the following setOnClickListener call then throws.
      */
     private void bindViews() {
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(this);
 
-        indianLayout = (LinearLayout) findViewById(R.id.indian);
+        indianLayout = findViewById(R.id.indian);
         indianLayout.setOnClickListener(this);
 
-        desiLayout = (LinearLayout) findViewById(R.id.desi);
+        desiLayout = findViewById(R.id.desi);
         desiLayout.setOnClickListener(this);
 
-        usaLayout = (LinearLayout) findViewById(R.id.USA);
+        usaLayout = findViewById(R.id.USA);
         usaLayout.setOnClickListener(this);
 
-        canadaLayout = (LinearLayout) findViewById(R.id.Canada);
+        canadaLayout = findViewById(R.id.Canada);
         canadaLayout.setOnClickListener(this);
 
-        ukLayout = (LinearLayout) findViewById(R.id.UK);
+        ukLayout = findViewById(R.id.UK);
         ukLayout.setOnClickListener(this);
 
-        australiaLayout = (LinearLayout) findViewById(R.id.Australia);
+        australiaLayout = findViewById(R.id.Australia);
         australiaLayout.setOnClickListener(this);
 
-        irelandLayout = (LinearLayout) findViewById(R.id.Ireland);
+        irelandLayout = findViewById(R.id.Ireland);
         irelandLayout.setOnClickListener(this);
 
-        belgiumLayout = (LinearLayout) findViewById(R.id.Belgium);
+        belgiumLayout = findViewById(R.id.Belgium);
         belgiumLayout.setOnClickListener(this);
 
-        gujaratiLayout = (LinearLayout) findViewById(R.id.gujarati);
+        gujaratiLayout = findViewById(R.id.gujarati);
         gujaratiLayout.setOnClickListener(this);
 
-        marathiLayout = (LinearLayout) findViewById(R.id.marathi);
+        marathiLayout = findViewById(R.id.marathi);
         marathiLayout.setOnClickListener(this);
 
-        beautifulLayout = (LinearLayout) findViewById(R.id.beautiful);
+        beautifulLayout = findViewById(R.id.beautiful);
         beautifulLayout.setOnClickListener(this);
 
-        modelLayout = (LinearLayout) findViewById(R.id.model);
+        modelLayout = findViewById(R.id.model);
         modelLayout.setOnClickListener(this);
 
 
@@ -123,7 +123,7 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
         bannerAdView.setAdUnitId(adsHelper.getAdBanner());
 
         // Find AdMob layout in XML
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adMobView);
+        RelativeLayout adLayout = findViewById(R.id.adMobView);
 
         // Request ad
         AdRequest adRequest = new AdRequest.Builder().build();

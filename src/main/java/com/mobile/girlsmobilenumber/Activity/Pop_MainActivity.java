@@ -61,7 +61,7 @@ public class Pop_MainActivity extends AppCompatActivity {
         adView.setAdUnitId(adsHelper.getAdBanner());
 
 //Find the Layout
-        LinearLayout layout = (LinearLayout)findViewById(R.id.bannerads);
+        LinearLayout layout = findViewById(R.id.bannerads);
 //Request for Banner
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading ad
@@ -74,7 +74,7 @@ public class Pop_MainActivity extends AppCompatActivity {
         // Clear the collection to avoid duplicates
         girls.clear();
 
-        girlsList = (ListView)findViewById(R.id.girls_list);
+        girlsList = findViewById(R.id.girls_list);
         // This must come after clear(). Without the clear, each recreation (a rotation, for
         // example) appends another 20 entries: 40 after the second creation, 60 after the third.
         populateGirls();
@@ -84,7 +84,7 @@ public class Pop_MainActivity extends AppCompatActivity {
         // clear() and add() on girls.
         AppData.profiles = girls;
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackClickListener());
 
         // The adapter wraps the same list, so row order equals the insertion order in

@@ -52,14 +52,14 @@ public class Pop_MainActivity1 extends AppCompatActivity {
         // Clear the collection to avoid duplicates
         girls.clear();
 
-        girlsList = (ListView)findViewById(R.id.girls_list);
+        girlsList = findViewById(R.id.girls_list);
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adsHelper.getAdBanner());
 
 //Find the Layout
-        LinearLayout layout = (LinearLayout)findViewById(R.id.bannerads);
+        LinearLayout layout = findViewById(R.id.bannerads);
 //Request for Banner
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading ad
@@ -75,7 +75,7 @@ public class Pop_MainActivity1 extends AppCompatActivity {
         // This replaces AppData.profiles with this list object itself, not a copy.
         AppData.profiles = girls;
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackClickListener());
 
         girlsList.setAdapter(new ContactAdapter(this, girls));

@@ -52,7 +52,7 @@ public class Pop_MainActivity10 extends AppCompatActivity {
         adView.setAdUnitId(adsHelper.getAdBanner());
 
 //Find the Layout
-        LinearLayout layout = (LinearLayout)findViewById(R.id.bannerads);
+        LinearLayout layout = findViewById(R.id.bannerads);
 //Request for Banner
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading ad
@@ -67,7 +67,7 @@ public class Pop_MainActivity10 extends AppCompatActivity {
         // Clear the collection to avoid duplicates
         girls.clear();
 
-        girlsList = (ListView)findViewById(R.id.girls_list);
+        girlsList = findViewById(R.id.girls_list);
         // Runs after clear() and adds 10 entries, so the "id" on a tap ranges 0..9. Skipping the
         // clear would double the list on every recreation.
         populateGirls();
@@ -76,7 +76,7 @@ public class Pop_MainActivity10 extends AppCompatActivity {
         // AppData.profiles.
         AppData.profiles = girls;
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackClickListener());
 
         girlsList.setAdapter(new ContactAdapter(this, girls));

@@ -54,7 +54,7 @@ public class Pop_MainActivity11 extends AppCompatActivity {
         adView.setAdUnitId(adsHelper.getAdBanner());
 
 //Find the Layout
-        LinearLayout layout = (LinearLayout)findViewById(R.id.bannerads);
+        LinearLayout layout = findViewById(R.id.bannerads);
 //Request for Banner
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading ad
@@ -65,7 +65,7 @@ public class Pop_MainActivity11 extends AppCompatActivity {
         // Clear the collection to avoid duplicates
         girls.clear();
 
-        girlsList = (ListView)findViewById(R.id.girls_list);
+        girlsList = findViewById(R.id.girls_list);
         // Runs after clear() and adds 11 entries, so the "id" on a tap ranges 0..10.
         populateGirls();
 
@@ -73,7 +73,7 @@ public class Pop_MainActivity11 extends AppCompatActivity {
         // there.
         AppData.profiles = girls;
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackClickListener());
 
         girlsList.setAdapter(new ContactAdapter(this, girls));

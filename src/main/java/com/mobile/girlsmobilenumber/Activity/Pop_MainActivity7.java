@@ -55,7 +55,7 @@ public class Pop_MainActivity7 extends AppCompatActivity {
         bannerView.setAdSize(AdSize.BANNER);
         // The ad unit id comes from AdPrefs and has to be set before loadAd is called.
         bannerView.setAdUnitId(adConfig.getAdBanner());
-        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.bannerads);
+        LinearLayout bannerLayout = findViewById(R.id.bannerads);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerView.loadAd(bannerRequest);
         bannerLayout.addView(bannerView);
@@ -63,13 +63,13 @@ public class Pop_MainActivity7 extends AppCompatActivity {
 
         // loadGirls only appends, so clearing first keeps exactly ten entries.
         girls.clear();
-        girlsList = (ListView) findViewById(R.id.girls_list);
+        girlsList = findViewById(R.id.girls_list);
         loadGirls();
         // The detail screen reads AppData.profiles by index, so it needs this same list object.
         // Whichever list screen ran onCreate last decides what the detail screen shows.
         AppData.profiles = girls;
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackButtonListener());
 
         // The adapter keeps list order, so a row's position is also the profile's index.

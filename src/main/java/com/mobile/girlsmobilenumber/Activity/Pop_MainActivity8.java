@@ -54,19 +54,19 @@ public class Pop_MainActivity8 extends AppCompatActivity {
         bannerView.setAdSize(AdSize.BANNER);
         // The banner's ad unit id is read from AdPrefs and must be set before loadAd.
         bannerView.setAdUnitId(adConfig.getAdBanner());
-        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.bannerads);
+        LinearLayout bannerLayout = findViewById(R.id.bannerads);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerView.loadAd(bannerRequest);
         bannerLayout.addView(bannerView);
         // loadGirls only adds, so without this the list would grow by twelve on every onCreate.
         girls.clear();
-        girlsList = (ListView) findViewById(R.id.girls_list);
+        girlsList = findViewById(R.id.girls_list);
         loadGirls();
         // This hands the detail screen the same list object, since it looks profiles up by index.
         // Opening another list screen later replaces it.
         AppData.profiles = girls;
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackButtonListener());
         // The adapter shows the list in order, so the tapped position matches the profile's index.
         girlsList.setAdapter(new ContactAdapter(Pop_MainActivity8.this, girls));

@@ -53,19 +53,19 @@ public class Pop_MainActivity9 extends AppCompatActivity {
         bannerView.setAdSize(AdSize.BANNER);
         // The ad unit id from AdPrefs has to be in place before the request is loaded.
         bannerView.setAdUnitId(adConfig.getAdBanner());
-        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.bannerads);
+        LinearLayout bannerLayout = findViewById(R.id.bannerads);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerView.loadAd(bannerRequest);
         bannerLayout.addView(bannerView);
         // Clearing before loadGirls keeps the count at eleven, because loadGirls only appends.
         girls.clear();
-        girlsList = (ListView) findViewById(R.id.girls_list);
+        girlsList = findViewById(R.id.girls_list);
         loadGirls();
         // The detail screen indexes into AppData.profiles, so it must be this same list. The last
         // list screen created sets it.
         AppData.profiles = girls;
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackButtonListener());
         // Rows follow list order, so a row's position is the profile's index.
         girlsList.setAdapter(new ContactAdapter(Pop_MainActivity9.this, girls));

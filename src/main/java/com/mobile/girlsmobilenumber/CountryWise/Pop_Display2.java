@@ -46,27 +46,27 @@ public class Pop_Display2 extends AppCompatActivity {
         // AppData.profiles.size(), or get() throws.
         position = getIntent().getIntExtra("id", 0);
 
-        profilePic = (ImageView) findViewById(R.id.ivpic);
+        profilePic = findViewById(R.id.ivpic);
         Glide.with(this).load(AppData.profiles.get(position).getImageRes())
                 .into(profilePic);
 
-        nameView = (TextView) findViewById(R.id.tvName);
+        nameView = findViewById(R.id.tvName);
         nameView.setText(AppData.profiles.get(position).getName());
 
 
 
-        cityView = (TextView) findViewById(R.id.tvCity);
+        cityView = findViewById(R.id.tvCity);
         cityView.setText(AppData.profiles.get(position).getCity());
 
-        ageView = (TextView) findViewById(R.id.tvAge);
+        ageView = findViewById(R.id.tvAge);
         ageView.setText(AppData.profiles.get(position).getAge());
 
-        hobbyView = (TextView) findViewById(R.id.tvHobby);
+        hobbyView = findViewById(R.id.tvHobby);
         hobbyView.setText(AppData.profiles.get(position).getHobby());
 
         // The number is not shown on the page. It is kept for openDialog1.
         dialogText= AppData.profiles.get(position).getNumber();
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackButtonListener());
     }
 
@@ -80,7 +80,7 @@ public class Pop_Display2 extends AppCompatActivity {
         dialog.setContentView(com.mobile.girlsmobilenumber.R.layout.pop_layout_dialog_add);
         dialog.setCancelable(true);
         dialog.show();
-        TextView name=(TextView)dialog.findViewById(R.id.tv_text);
+        TextView name=dialog.findViewById(R.id.tv_text);
         // Concatenation turns a null number into the text "null".
         name.setText(""+dialogText);
         dialog.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {

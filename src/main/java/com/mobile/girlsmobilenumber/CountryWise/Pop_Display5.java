@@ -50,32 +50,32 @@ public class Pop_Display5 extends AppCompatActivity {
         position = getIntent().getIntExtra("id", 0);
 
         //load image
-        photoView = (ImageView) findViewById(R.id.ivpic);
+        photoView = findViewById(R.id.ivpic);
         // The "id" extra defaults to 0 when absent. It must be a valid index into
         // AppData.profiles, or every get() here throws IndexOutOfBoundsException.
         Glide.with(this).load(AppData.profiles.get(position).getImageRes()).into(photoView);
 
         //name view
-        nameView = (TextView) findViewById(R.id.tvName);
+        nameView = findViewById(R.id.tvName);
         nameView.setText(AppData.profiles.get(position).getName());
 
         //city view
-        cityView = (TextView) findViewById(R.id.tvCity);
+        cityView = findViewById(R.id.tvCity);
         cityView.setText(AppData.profiles.get(position).getCity());
 
         //age view
-        ageView = (TextView) findViewById(R.id.tvAge);
+        ageView = findViewById(R.id.tvAge);
         ageView.setText(AppData.profiles.get(position).getAge());
 
         //hobby view
-        hobbyView = (TextView) findViewById(R.id.tvHobby);
+        hobbyView = findViewById(R.id.tvHobby);
         hobbyView.setText(AppData.profiles.get(position).getHobby());
 
         //number
         description = AppData.profiles.get(position).getNumber();
 
         //back button
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new BackListener());
 
     }
@@ -92,7 +92,7 @@ public class Pop_Display5 extends AppCompatActivity {
 
         // Concatenation turns a null number into the text "null" instead of failing.
         String text = "" + description;
-        final TextView tv = (TextView) dialog.findViewById(R.id.tv_text);
+        final TextView tv = dialog.findViewById(R.id.tv_text);
         tv.setText(text);
 
         View cancelButton = dialog.findViewById(R.id.txtclose);
