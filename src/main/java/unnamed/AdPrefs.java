@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Ad-related strings kept in a private preferences file named after the package. Mode 0 is
- * MODE_PRIVATE.
+ * Ad-related strings kept in a private preferences file named after the package.
  */
 public class AdPrefs {
     SharedPreferences prefs;
 
     public AdPrefs(Context context) {
-        prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public void setAdBanner(String str) {

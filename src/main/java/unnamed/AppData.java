@@ -12,4 +12,4 @@ public class AppData {
 
     public static String playStoreUrl = "https://play.google.com/store/apps/details?id=com.mobile.girlsmobilenumber";
 
-    }
+}

@@ -144,7 +144,6 @@ public class Pop_MainActivity extends AppCompatActivity {
             // Called after starting the detail screen so the ad covers it. If the ad has not
             // loaded, nothing is shown and no retry happens here.
             showInterstitialAd();
-            return;
         }
     }
     private void loadInterstitialAd() {
@@ -154,11 +153,7 @@ public class Pop_MainActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdCloseListener());
 
         // Create an ad request.
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
-
-        // Build full screen ad request.
-        AdRequest interstitialAdRequest = adRequestBuilder.build();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 
         // Load full screen ad.
         interstitialAd.loadAd(interstitialAdRequest);

@@ -117,7 +117,6 @@ public class Pop_MainActivity1 extends AppCompatActivity {
             // The position is a 0-based index into girls in insertion order.
             toSingleContactView.putExtra("id", position);
             startActivity(toSingleContactView);
-            return;
         }
     }
 

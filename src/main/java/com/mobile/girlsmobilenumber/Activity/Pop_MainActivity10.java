@@ -107,7 +107,9 @@ public class Pop_MainActivity10 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
-    } class BackClickListener implements View.OnClickListener {
+    }
+
+    class BackClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
@@ -125,11 +127,7 @@ public class Pop_MainActivity10 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdCloseListener());
 
         // Create an ad request.
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
-
-        // Build full screen ad request.
-        AdRequest interstitialAdRequest = adRequestBuilder.build();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 
         // Load full screen ad.
         interstitialAd.loadAd(interstitialAdRequest);
@@ -171,7 +169,6 @@ public class Pop_MainActivity10 extends AppCompatActivity {
             startActivity(toSingleContactView);
             // Called after startActivity so the ad appears over the detail screen.
             showInterstitialAd();
-            return;
         }
     }
 

@@ -123,11 +123,7 @@ public class Pop_MainActivity11 extends AppCompatActivity {
         interstitialAd.setAdListener(new AdCloseListener());
 
         // Create an ad request.
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
-
-        // Build full screen ad request.
-        AdRequest interstitialAdRequest = adRequestBuilder.build();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 
         // Load full screen ad.
         interstitialAd.loadAd(interstitialAdRequest);
@@ -168,7 +164,6 @@ public class Pop_MainActivity11 extends AppCompatActivity {
             toSingleContactView.putExtra("id", position);
             startActivity(toSingleContactView);
             showInterstitialAd();
-            return;
         }
     }
 

@@ -165,7 +165,9 @@ public class Pop_MainActivity2 extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
-    } @Override
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 

@@ -126,7 +126,9 @@ public class Pop_MainActivity3 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
-    }class Pop3InterstitialListener extends AdListener {
+    }
+
+    class Pop3InterstitialListener extends AdListener {
         @Override
         public void onAdLoaded() {
 
@@ -159,7 +161,9 @@ public class Pop_MainActivity3 extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
-    } @Override
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 

@@ -160,7 +160,9 @@ public class Pop_MainActivity5 extends AppCompatActivity {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
-    } @Override
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 

@@ -77,7 +77,7 @@ public class Pop_Display2 extends AppCompatActivity {
      */
     public void openDialog1(View v){
         final Dialog dialog=new Dialog(this);
-        dialog.setContentView(com.mobile.girlsmobilenumber.R.layout.pop_layout_dialog_add);
+        dialog.setContentView(R.layout.pop_layout_dialog_add);
         dialog.setCancelable(true);
         dialog.show();
         TextView name=dialog.findViewById(R.id.tv_text);
