@@ -60,10 +60,10 @@ public class ContactAdapter  extends BaseAdapter {
 
             //get fields from the view
             holder.nameView = view.findViewById(R.id.txt_name);
-            holder.relationView = view.findViewById(R.id.txt_relation);
+            holder.hobbyView = view.findViewById(R.id.txt_relation);
             holder.cityView = view.findViewById(R.id.txt_city);
             holder.linkImage = view.findViewById(R.id.img_link);
-            holder.gifView = view.findViewById(R.id.img_gif);
+            holder.pictureView = view.findViewById(R.id.img_gif);
 
             //store view holder
             view.setTag(holder);
@@ -73,9 +73,9 @@ public class ContactAdapter  extends BaseAdapter {
         }
         // Every field is set on each call, so a recycled row never keeps the previous item's data.
         // imageRes must be a drawable resource id.
-        holder.gifView.setBackgroundResource(items.get(i).getImageRes());
+        holder.pictureView.setBackgroundResource(items.get(i).getImageRes());
         holder.nameView.setText(items.get(i).getName());
-        holder.relationView.setText(items.get(i).getHobby());
+        holder.hobbyView.setText(items.get(i).getHobby());
         holder.cityView.setText(items.get(i).getCity());
 
         return view;

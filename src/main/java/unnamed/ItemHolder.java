@@ -10,8 +10,8 @@ import com.mobile.girlsmobilenumber.Other.Pop_Roundcorner;
  */
 public class ItemHolder {
     public TextView nameView;
-    public TextView relationView;
+    public TextView hobbyView;
     public TextView cityView;
     public ImageView linkImage;
-    public Pop_Roundcorner gifView;
+    public Pop_Roundcorner pictureView;
 }

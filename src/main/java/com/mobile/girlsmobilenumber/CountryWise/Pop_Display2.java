@@ -80,9 +80,9 @@ public class Pop_Display2 extends AppCompatActivity {
         dialog.setContentView(R.layout.pop_layout_dialog_add);
         dialog.setCancelable(true);
         dialog.show();
-        TextView name=dialog.findViewById(R.id.tv_text);
+        TextView numberView=dialog.findViewById(R.id.tv_text);
         // Concatenation turns a null number into the text "null".
-        name.setText(""+dialogText);
+        numberView.setText(""+dialogText);
         dialog.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

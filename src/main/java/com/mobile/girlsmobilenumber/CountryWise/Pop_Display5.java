@@ -27,7 +27,7 @@ public class Pop_Display5 extends AppCompatActivity {
     TextView cityView;
     TextView hobbyView;
     ImageView backButton;
-    String description;
+    String dialogText;
     /**
      * Static, so it keeps its value after this activity finishes. Both the hardware back key and
      * the back image set it.
@@ -72,7 +72,7 @@ public class Pop_Display5 extends AppCompatActivity {
         hobbyView.setText(AppData.profiles.get(position).getHobby());
 
         //number
-        description = AppData.profiles.get(position).getNumber();
+        dialogText = AppData.profiles.get(position).getNumber();
 
         //back button
         backButton = findViewById(R.id.iv_back);
@@ -91,7 +91,7 @@ public class Pop_Display5 extends AppCompatActivity {
         dialog.show();
 
         // Concatenation turns a null number into the text "null" instead of failing.
-        String text = "" + description;
+        String text = "" + dialogText;
         final TextView tv = dialog.findViewById(R.id.tv_text);
         tv.setText(text);
 
